@@ -1,0 +1,8 @@
+// Stand-in for the game's VertexConsumer: takes each whole part that the stand-in ModelPart draws.
+package com.mojang.blaze3d.vertex;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public interface VertexConsumer {
+    void part(ModelPart part);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's RenderLayerParent.
+package net.minecraft.client.renderer.entity;
+
+public interface RenderLayerParent<T, M> {
+    M m_7200_();
+}
