@@ -1,4 +1,4 @@
-// Stand-in for the game's Camera: the entity it follows.
+// Stand-in for the game's Camera.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.Entity;

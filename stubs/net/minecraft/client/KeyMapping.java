@@ -1,4 +1,4 @@
-// Stand-in for the game's KeyMapping: a key binding with the presses not yet consumed.
+// Stand-in for the game's KeyMapping.
 package net.minecraft.client;
 
 public class KeyMapping {

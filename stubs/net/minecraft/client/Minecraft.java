@@ -1,4 +1,4 @@
-// Stand-in for the game client: its local player, options and window.
+// Stand-in for the game client.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;

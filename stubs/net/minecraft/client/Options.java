@@ -1,4 +1,4 @@
-// Stand-in for the game's Options: only the view.
+// Stand-in for the game's Options.
 package net.minecraft.client;
 
 public class Options {

@@ -1,4 +1,4 @@
-// Stand-in for the game's window: only its size, which the example sets.
+// Stand-in for the game's window.
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PoseStack: the stand-in renderer keeps no matrices.
+// Stand-in for the game's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

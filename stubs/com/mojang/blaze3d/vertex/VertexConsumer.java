@@ -1,4 +1,4 @@
-// Stand-in for the game's VertexConsumer: takes each whole part that the stand-in ModelPart draws.
+// Stand-in for the game's VertexConsumer: takes each part drawn.
 package com.mojang.blaze3d.vertex;
 
 import net.minecraft.client.model.geom.ModelPart;

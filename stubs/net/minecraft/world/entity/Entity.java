@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: its pitch and yaw in degrees.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.Vec2;

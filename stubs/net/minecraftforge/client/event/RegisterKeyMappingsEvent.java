@@ -1,8 +1,7 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: collects the keys registered.
+// Stand-in for Forge's RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.KeyMapping;
 
 public class RegisterKeyMappingsEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ViewportEvent: the camera's angles and field of view, open to change.
+// Stand-in for Forge's ViewportEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.Camera;

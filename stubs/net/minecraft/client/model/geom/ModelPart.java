@@ -1,10 +1,8 @@
-// Stand-in for the game's ModelPart: a pose, and drawing hands the visible part to the consumer.
+// Stand-in for the game's ModelPart.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.List;
-import java.util.Map;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 
 public class ModelPart {
     public float f_104200_, f_104203_, f_104204_, f_104205_;

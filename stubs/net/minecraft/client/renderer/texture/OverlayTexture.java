@@ -1,4 +1,4 @@
-// Stand-in for the game's OverlayTexture: the "no overlay" coordinates.
+// Stand-in for the game's OverlayTexture.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

@@ -17,7 +17,7 @@ public class ModelSticks extends Model {
 
     public ModelSticks() {
         super(RenderType::m_110452_);
-        // One thin cube each, from the hand (10 below the shoulder) outward along the arm.
+        // One thin cube each, from the hand outward along the arm.
         StickLeft = new ModelPart(List.of(new ModelPart.Cube(0, 0, 0.5F, 10F, -0.5F, 1F, 16F, 1F, 0F, 0F, 0F, false, 16F, 32F)), Map.of());
         StickRight = new ModelPart(List.of(new ModelPart.Cube(0, 0, -1.5F, 10F, -0.5F, 1F, 16F, 1F, 0F, 0F, 0F, false, 16F, 32F)), Map.of());
     }
