@@ -10,11 +10,6 @@ public class Minecraft {
     public Player f_91074_;
     public final Options f_91066_ = new Options();
 
-    public static Minecraft m_91087_() {
-        return INSTANCE;
-    }
-
-    public Window m_91268_() {
-        return window;
-    }
+    public static Minecraft m_91087_() { return INSTANCE; }
+    public Window m_91268_() { return window; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    public String toString() {
-        return "assets/" + namespace + "/" + path;
-    }
+    public String toString() { return "assets/" + namespace + "/" + path; }
 }

@@ -6,7 +6,5 @@ import net.minecraft.world.phys.Vec2;
 public class Entity {
     public float xRot, yRot;
 
-    public Vec2 m_20155_() {
-        return new Vec2(xRot, yRot);
-    }
+    public Vec2 m_20155_() { return new Vec2(xRot, yRot); }
 }

@@ -7,7 +7,5 @@ import net.minecraft.client.KeyMapping;
 public class RegisterKeyMappingsEvent {
     public final List<KeyMapping> keys = new ArrayList<>();
 
-    public void register(KeyMapping key) {
-        keys.add(key);
-    }
+    public void register(KeyMapping key) { keys.add(key); }
 }

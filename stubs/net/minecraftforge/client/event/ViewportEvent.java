@@ -6,13 +6,8 @@ import net.minecraft.client.Camera;
 public abstract class ViewportEvent {
     private final Camera camera;
 
-    ViewportEvent(Camera camera) {
-        this.camera = camera;
-    }
-
-    public Camera getCamera() {
-        return camera;
-    }
+    ViewportEvent(Camera camera) { this.camera = camera; }
+    public Camera getCamera() { return camera; }
 
     public static class ComputeCameraAngles extends ViewportEvent {
         private float yaw, pitch;
@@ -23,21 +18,10 @@ public abstract class ViewportEvent {
             this.pitch = pitch;
         }
 
-        public float getYaw() {
-            return yaw;
-        }
-
-        public void setYaw(float yaw) {
-            this.yaw = yaw;
-        }
-
-        public float getPitch() {
-            return pitch;
-        }
-
-        public void setPitch(float pitch) {
-            this.pitch = pitch;
-        }
+        public float getYaw() { return yaw; }
+        public void setYaw(float yaw) { this.yaw = yaw; }
+        public float getPitch() { return pitch; }
+        public void setPitch(float pitch) { this.pitch = pitch; }
     }
 
     public static class ComputeFov extends ViewportEvent {
@@ -48,12 +32,7 @@ public abstract class ViewportEvent {
             this.fov = fov;
         }
 
-        public double getFOV() {
-            return fov;
-        }
-
-        public void setFOV(double fov) {
-            this.fov = fov;
-        }
+        public double getFOV() { return fov; }
+        public void setFOV(double fov) { this.fov = fov; }
     }
 }
