@@ -50,22 +50,26 @@ public class Client {
         var mc = Minecraft.m_91087_();
         var player = mc.f_91074_ = new Player();
         var renderer = new LivingEntityRenderer<Player, PlayerModel<Player>>(new PlayerModel<>(), new ArrayList<>());
+        var players = new ArrayList<>(List.of(Map.entry(player, renderer)));
         for (Scanner lines = new Scanner(in); lines.hasNextLine(); ) {
             String[] w = lines.nextLine().trim().split(" +");
             if (w[0].equals("f6")) for (KeyMapping k : keys) if (k.key == 295) k.clickCount++;
             if (w[0].equals("look")) player.xRot = Float.parseFloat(w[1]);
+            if (w[0].equals("other")) players.add(0, Map.entry(new Player(), w.length > 1 ? new LivingEntityRenderer<>(new PlayerModel<>(), new ArrayList<>()) : renderer));
             if (w[0].equals("window")) {
                 mc.m_91268_().width = Integer.parseInt(w[1]);
                 mc.m_91268_().height = Integer.parseInt(w[2]);
             }
             post(Bus.FORGE, new TickEvent.ClientTickEvent());
-            post(Bus.FORGE, new RenderLivingEvent.Pre<>(player, renderer));
-            var model = renderer.m_7200_();
-            model.m_6973_(player, 0, 0, 0, 0, player.xRot);
             StringBuilder parts = new StringBuilder();
             MultiBufferSource buffers = type -> part -> parts.append(String.format(" | %s %s x %.2f rot %s", type.texture(),
                     loader.getResource(type.texture().toString()) != null ? "present" : "missing", part.f_104200_, rotation(part)));
-            for (var layer : renderer.f_115291_()) layer.m_6494_(new PoseStack(), buffers, 0xF000F0, player, 0, 0, 0, 0, 0, player.xRot);
+            for (var drawn : players) {
+                post(Bus.FORGE, new RenderLivingEvent.Pre<>(drawn.getKey(), drawn.getValue()));
+                drawn.getValue().m_7200_().m_6973_(drawn.getKey(), 0, 0, 0, 0, player.xRot);
+                for (var layer : drawn.getValue().f_115291_()) layer.m_6494_(new PoseStack(), buffers, 0xF000F0, drawn.getKey(), 0, 0, 0, 0, 0, player.xRot);
+            }
+            var model = renderer.m_7200_();
             var angles = post(Bus.FORGE, new ViewportEvent.ComputeCameraAngles(new Camera(player), player.yRot, player.xRot));
             var fov = post(Bus.FORGE, new ViewportEvent.ComputeFov(new Camera(player), 70));
             out.printf("view %s yaw %.2f pitch %.2f fov %.2f right %s left %s%s%n", mc.f_91066_.m_92176_(), angles.getYaw(), angles.getPitch(),
@@ -90,7 +94,6 @@ public class Client {
         Loader() throws Exception {
             super(Client.class.getClassLoader());
             InputStream list = getResourceAsStream("META-INF/coremods.json");
-            if (list == null) return;
             ScriptEngine js = new NashornScriptEngineFactory().getScriptEngine();
             js.put("list", new String(list.readAllBytes()));
             for (Object file : ((Map<?, ?>) js.eval("JSON.parse(list)")).values()) {

@@ -37,8 +37,8 @@ class ClientTest {
 
     @Test
     void cameraAnglesFollowModeWindowAndPitch() throws Exception {
-        check("f6,f6,f6,f6,f6,f6,look -90,window 480 854", "yaw 5.00 pitch 0.00", "yaw -5.00 pitch 0.00", "yaw 8.00 pitch 0.00",
-                "yaw -8.00 pitch 0.00", "", "", "yaw 2.00 pitch -93.00", "yaw 3.00 pitch -90.00");
+        check("f6,f6,f6,f6,look -90,window 480 854", "yaw 5.00 pitch 0.00", "yaw -5.00 pitch 0.00", "yaw 8.00 pitch 0.00",
+                "yaw -8.00 pitch 0.00", "yaw -11.00 pitch -93.00", "yaw -2.00 pitch -90.00");
     }
 
     @Test
@@ -49,6 +49,6 @@ class ClientTest {
     @Test
     void stickIsDrawnOnlyInStickModesOnTheMatchingArm() throws Exception {
         String none = "^[^|]*$", stick = "^[^|]*\\| assets/selfies/textures/stick.png present x ";
-        check(",f6,f6,f6,f6,f6", none, none, none, stick + "-5.00 rot -1.80 0.50 -0.20$", stick + "5.00 rot -1.80 -0.50 0.20$", none);
+        check("other slim,other,f6,f6,f6,f6,f6", none, none, none, none, stick + "-5.00 rot -1.80 0.50 -0.20$", stick + "5.00 rot -1.80 -0.50 0.20$", none);
     }
 }

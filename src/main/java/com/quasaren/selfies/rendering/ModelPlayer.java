@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ModelPlayer {
 
     /**
-     * This is never reset, so the stick layer is attached only to the first player renderer seen.
+     * This is never reset, so the stick layer is attached only to the local player's renderer.
      */
     private static boolean SETUP = false;
 
@@ -72,7 +72,7 @@ public class ModelPlayer {
     @SubscribeEvent
     public static void renderPlayerEvent(RenderLivingEvent.Pre<Player, PlayerModel<Player>> e) {
         if(!SETUP) {
-            if(e.getEntity() instanceof Player) {
+            if(e.getEntity() == Minecraft.m_91087_().f_91074_) {
                 // This is done here rather than at startup because it needs a live renderer. SETUP
                 // limits it to one attach.
                 e.getRenderer().m_115326_(new SelfieStickLayer(e.getRenderer()));
@@ -153,7 +153,7 @@ public class ModelPlayer {
                     if (event.getCamera().m_90592_().m_20155_().f_82470_ < -40F) {
                         // Example: RIGHT_SELFIE at rotX -90 gives 30 - 4*1.5 = 24.
                         event.setFOV(Main.CAMERA.getPortraitFov() - (cam * 1.5F));
-                    } else if (rotX > 40F) {
+                    } else if (rotX > 50F) {
                         // Recomputed for large rotX: 90 gives 4, which narrows FOV by 10, and 50
                         // gives 0.
                         cam = (90 + rotX) / 10F - 14F;
@@ -166,7 +166,7 @@ public class ModelPlayer {
                         // Landscape divides instead: RIGHT_SELFIE at rotX -90 gives 15 - 4/1.5,
                         // about 12.3.
                         event.setFOV(Main.CAMERA.getFov() - (cam / 1.5F));
-                    } else if (rotX > 40F) {
+                    } else if (rotX > 50F) {
                         cam = (90 + rotX) / 10F - 14F;
                         event.setFOV(Main.CAMERA.getFov() - (cam * 2.5F));
                     } else {

@@ -3,6 +3,7 @@ package com.quasaren.selfies.rendering;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.quasaren.selfies.Main;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -29,6 +30,7 @@ public class SelfieStickLayer extends RenderLayer<Player, PlayerModel<Player>> {
 
     @Override
     public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLightIn, Player player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        if(player != Minecraft.m_91087_().f_91074_) return;
         // Only the stick matching the current mode gets f_104207_ true. Any other mode, including
         // null, sets both false.
         if(Main.CAMERA == Main.CameraType.LEFT_SELFIE_STICK) {
