@@ -59,6 +59,6 @@ public class Main {
 	
 	@SubscribeEvent
     public static void init(final RegisterKeyMappingsEvent e) {
-		e.register(Keybinds.SCREENSHOT);
+		e.register(Keybinds.SELFIE_CAM);
 	}
 }

@@ -84,7 +84,7 @@ public class ModelPlayer {
     @SubscribeEvent
     public static void keyPressEvent(TickEvent.ClientTickEvent e) {
         if(Minecraft.m_91087_().f_91074_ != null) {
-            if(Keybinds.SCREENSHOT.m_90859_()) {
+            if(Keybinds.SELFIE_CAM.m_90859_()) {
                 // Each press advances one step: off, right, left, right stick, left stick, off.
                 if(Main.CAMERA == null) Main.CAMERA = Main.CameraType.RIGHT_SELFIE;
                 else if(Main.CAMERA ==  Main.CameraType.RIGHT_SELFIE) Main.CAMERA = Main.CameraType.LEFT_SELFIE;
