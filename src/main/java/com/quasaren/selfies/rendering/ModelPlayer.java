@@ -7,7 +7,6 @@ import net.minecraft.client.CameraType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.PlayerModel;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
@@ -95,15 +94,14 @@ public class ModelPlayer {
                 // The view is saved only when nothing is held yet. Later presses would otherwise
                 // save the forced front view over it.
                 if(BACKUP_VIEW == null) {
-                    CameraType v = Minecraft.m_91087_().f_91066_.m_92176_();
-                    BACKUP_VIEW = v;
+                    BACKUP_VIEW = Minecraft.m_91087_().f_91066_.m_92176_();
                 }
             }
 
             if(Main.CAMERA != null) {
                 // This is re-applied every tick, so the front view stays forced while any mode is
                 // active.
-                Minecraft.m_91087_().f_91066_.m_92157_(net.minecraft.client.CameraType.THIRD_PERSON_FRONT);
+                Minecraft.m_91087_().f_91066_.m_92157_(CameraType.THIRD_PERSON_FRONT);
             } else if(BACKUP_VIEW != null){
                 // The saved view is restored once and then cleared, so the view can be changed
                 // freely afterwards.
@@ -120,8 +118,6 @@ public class ModelPlayer {
     public static void cameraEvent(ViewportEvent.ComputeCameraAngles event) {
         if(Main.CAMERA != null) {
             if(event.getCamera() != null && event.getCamera().m_90592_() != null) {
-                float offset = 0;
-
                 // The portrait branch shifts only the yaw, by a fixed amount.
                 if (Minecraft.m_91087_().m_91268_().m_85441_() < Minecraft.m_91087_().m_91268_().m_85442_()) {
                     event.setYaw(event.getYaw() + Main.CAMERA.getPortraitYaw());
@@ -150,7 +146,7 @@ public class ModelPlayer {
                 if (cam < 0) cam = 0F;
 
                 if (Minecraft.m_91087_().m_91268_().m_85441_() < Minecraft.m_91087_().m_91268_().m_85442_()) {
-                    if (event.getCamera().m_90592_().m_20155_().f_82470_ < -40F) {
+                    if (rotX < -40F) {
                         // Example: RIGHT_SELFIE at rotX -90 gives 30 - 4*1.5 = 24.
                         event.setFOV(Main.CAMERA.getPortraitFov() - (cam * 1.5F));
                     } else if (rotX > 50F) {
@@ -162,7 +158,7 @@ public class ModelPlayer {
                         event.setFOV(Main.CAMERA.getPortraitFov());
                     }
                 } else {
-                    if (event.getCamera().m_90592_().m_20155_().f_82470_ < -40F) {
+                    if (rotX < -40F) {
                         // Landscape divides instead: RIGHT_SELFIE at rotX -90 gives 15 - 4/1.5,
                         // about 12.3.
                         event.setFOV(Main.CAMERA.getFov() - (cam / 1.5F));
