@@ -26,7 +26,7 @@ public class SelfieStickLayer extends RenderLayer<Player, PlayerModel<Player>> {
         MODEL = new ModelSticks();
     }
 
-    public static ResourceLocation TEXTURE = new ResourceLocation("selfies", "textures/stick.png");
+    public static ResourceLocation TEXTURE = new ResourceLocation(Main.MODID, "textures/stick.png");
 
     @Override
     public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLightIn, Player player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
