@@ -70,8 +70,9 @@ public class Client {
                 for (var layer : drawn.getValue().f_115291_()) layer.m_6494_(new PoseStack(), buffers, 0xF000F0, drawn.getKey(), 0, 0, 0, 0, 0, player.xRot);
             }
             var model = renderer.m_7200_();
-            var angles = post(Bus.FORGE, new ViewportEvent.ComputeCameraAngles(new Camera(player), player.yRot, player.xRot));
-            var fov = post(Bus.FORGE, new ViewportEvent.ComputeFov(new Camera(player), 70));
+            var camera = new Camera(player);
+            var angles = post(Bus.FORGE, new ViewportEvent.ComputeCameraAngles(camera, player.yRot, player.xRot));
+            var fov = post(Bus.FORGE, new ViewportEvent.ComputeFov(camera, 70));
             out.printf("view %s yaw %.2f pitch %.2f fov %.2f right %s left %s%s%n", mc.f_91066_.m_92176_(), angles.getYaw(), angles.getPitch(),
                     fov.getFOV(), rotation(model.f_102811_), rotation(model.f_102812_), parts);
         }
